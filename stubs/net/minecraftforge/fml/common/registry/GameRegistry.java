@@ -1,0 +1,13 @@
+// Stand-in for Forge's GameRegistry: only the object holder annotation, read by the stand-in loader.
+package net.minecraftforge.fml.common.registry;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+public class GameRegistry {
+
+    @Retention(RetentionPolicy.RUNTIME)
+    public @interface ObjectHolder {
+        String value();
+    }
+}
