@@ -88,7 +88,7 @@ public class SmallThings extends ModBase<SmallThingsConfig> {
     }
 
     @Override
-    protected void setActiveConfig(@Nonnull SmallThingsConfig newActiveConfig) {
+    protected void setActiveConfig(@Nonnull final SmallThingsConfig newActiveConfig) {
         _activeConfig = newActiveConfig;
     }
 

@@ -26,7 +26,7 @@ public final class ModulesManager implements IModInitializationHandler {
     public static final boolean FORGEMICROBLOCKSCBE_LOADED = CompatManager.isModLoaded("microblockcbe");
 
     @Override
-    public void onPreInit(FMLPreInitializationEvent event) {
+    public void onPreInit(final FMLPreInitializationEvent event) {
 
         // Modules are created here, not in the constructor. Until pre-init the list is empty, so
         // onInit and onPostInit do nothing. A second call would add duplicate modules.
@@ -36,12 +36,12 @@ public final class ModulesManager implements IModInitializationHandler {
     }
 
     @Override
-    public void onInit(FMLInitializationEvent event) {
+    public void onInit(final FMLInitializationEvent event) {
         this._modules.forEach(m -> m.onInit(event));
     }
 
     @Override
-    public void onPostInit(FMLPostInitializationEvent event) {
+    public void onPostInit(final FMLPostInitializationEvent event) {
         this._modules.forEach(m -> m.onPostInit(event));
     }
 

@@ -47,7 +47,7 @@ public class MicroBlocksModuleConfig implements IConfigSync<MicroBlocksModuleCon
     //region IConfigSync - IDataReader & IDataWriter
 
     @Override
-    public void syncToClient(@Nonnull IDataWriter syncTo) {
+    public void syncToClient(@Nonnull final IDataWriter syncTo) {
 
         // The write order is the wire format. syncFromServer must read the fields in exactly this
         // order, so a new field needs a matching slot in both methods.
@@ -61,7 +61,7 @@ public class MicroBlocksModuleConfig implements IConfigSync<MicroBlocksModuleCon
     }
 
     @Override
-    public void syncFromServer(@Nonnull IDataReader syncFrom) {
+    public void syncFromServer(@Nonnull final IDataReader syncFrom) {
 
         // The fallback passed to each readBoolean equals that field's initial value.
         this.enable = syncFrom.readBoolean(true);

@@ -19,13 +19,13 @@ public class SmallThingsConfig implements IConfigSync<SmallThingsConfig> {
     //region IConfigSync - IDataReader & IDataWriter
 
     @Override
-    public void syncToClient(@Nonnull IDataWriter syncTo) {
+    public void syncToClient(@Nonnull final IDataWriter syncTo) {
         // The synced data is only the microblocks options, in their own field order.
         this.microblocks.syncToClient(syncTo);
     }
 
     @Override
-    public void syncFromServer(@Nonnull IDataReader syncFrom) {
+    public void syncFromServer(@Nonnull final IDataReader syncFrom) {
         this.microblocks.syncFromServer(syncFrom);
     }
 
