@@ -44,21 +44,21 @@ public class SmallThings extends ModBase<SmallThingsConfig> {
         super.onPreInit(event);
         // Modules are pre-initialised only after the base class pre-init has run, and only then
         // does the module list get filled.
-        _modulesManager.onPreInit(event);
+        this._modulesManager.onPreInit(event);
     }
 
     @Override
     @Mod.EventHandler
     public void onInit(final FMLInitializationEvent event) {
 
-        _modulesManager.onInit(event);
+        this._modulesManager.onInit(event);
     }
 
     @Override
     @Mod.EventHandler
     public void onPostInit(final FMLPostInitializationEvent event) {
 
-        _modulesManager.onPostInit(event);
+        this._modulesManager.onPostInit(event);
     }
 
     //region ModBase
@@ -76,7 +76,7 @@ public class SmallThings extends ModBase<SmallThingsConfig> {
     @Nullable
     @Override
     protected SmallThingsConfig getRemoteConfig() {
-        return _remoteConfig;
+        return this._remoteConfig;
     }
 
     @Nonnull
@@ -84,12 +84,12 @@ public class SmallThings extends ModBase<SmallThingsConfig> {
     public SmallThingsConfig getActiveConfig() {
         // Falls back to the local file config until setActiveConfig has been called, so callers
         // never see null here.
-        return null != _activeConfig ? _activeConfig : this.getLocalConfig();
+        return null != this._activeConfig ? this._activeConfig : this.getLocalConfig();
     }
 
     @Override
     protected void setActiveConfig(@Nonnull final SmallThingsConfig newActiveConfig) {
-        _activeConfig = newActiveConfig;
+        this._activeConfig = newActiveConfig;
     }
 
     private SmallThingsConfig _remoteConfig;
